@@ -1,0 +1,26 @@
+// Stand-in for the server API.
+package org.bukkit.inventory.meta;
+
+import java.util.List;
+
+import org.bukkit.persistence.PersistentDataContainer;
+
+public class ItemMeta {
+    private final PersistentDataContainer data = new PersistentDataContainer();
+    private String displayName;
+    private List<String> lore;
+
+    public String getDisplayName() { return displayName; }
+    public void setDisplayName(String name) { displayName = name; }
+    public List<String> getLore() { return lore; }
+    public void setLore(List<String> lore) { this.lore = lore; }
+    public PersistentDataContainer getPersistentDataContainer() { return data; }
+
+    public ItemMeta clone() {
+        ItemMeta copy = new ItemMeta();
+        copy.displayName = displayName;
+        copy.lore = lore;
+        data.copyTo(copy.data, true);
+        return copy;
+    }
+}
