@@ -1,5 +1,4 @@
 // Stand-in for the server API.
 package org.bukkit.block;
 
-public class BlockState {
-}
+public class BlockState {}

@@ -1,5 +1,4 @@
 // Stand-in for the server API.
 package org.bukkit.block;
 
-public class TileState extends BlockState {
-}
+public class TileState extends BlockState {}

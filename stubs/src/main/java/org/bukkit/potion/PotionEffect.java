@@ -1,5 +1,4 @@
 // Stand-in for the server API.
 package org.bukkit.potion;
 
-public record PotionEffect(PotionEffectType type, int duration, int amplifier) {
-}
+public record PotionEffect(PotionEffectType type, int duration, int amplifier) {}

@@ -3,5 +3,4 @@ package org.bukkit.block.data;
 
 import org.bukkit.Material;
 
-public record BlockData(Material material) {
-}
+public record BlockData(Material material) {}

@@ -15,8 +15,7 @@ public class JavaPlugin {
     private final String name = new Yaml().<Map<String, Object>>load(getClass().getResourceAsStream("/plugin.yml")).get("name").toString();
     private FileConfiguration config;
 
-    public void onEnable() {
-    }
+    public void onEnable() {}
 
     public String getName() { return name; }
     public Server getServer() { return Bukkit.getServer(); }
